@@ -8,6 +8,7 @@ public class BlockBreakEvent {
 	Block block;
 	Player player;
 	boolean cancelled;
+
 	public BlockBreakEvent(Block b, Player p) { block = b; player = p; }
 	public Block getBlock() { return block; }
 	public Player getPlayer() { return player; }
