@@ -1,4 +1,4 @@
-// Bukkit stand-in; its main plays the server that loads the plug-in.
+// Bukkit stand-in; its main plays the server.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -23,8 +23,7 @@ public class Bukkit {
 
 	public static void dispatchCommand(CommandSender s, String line) {
 		System.out.println(s.getName() + ": /" + line);
-		String[] w = line.split(" ");
-		if (commands.containsKey(w[0])) commands.get(w[0]).onCommand(s, null, w[0], Arrays.copyOfRange(w, 1, w.length));
+		if (commands.containsKey(line)) commands.get(line).onCommand(s, null, line, new String[0]);
 	}
 
 	public static void main(String[] a) throws Exception {

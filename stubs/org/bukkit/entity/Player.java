@@ -8,5 +8,6 @@ public class Player extends CommandSender {
 	public Scoreboard scoreboard = new Scoreboard();
 
 	public Player(String n) { super(n); }
+	public Scoreboard getScoreboard() { return scoreboard; }
 	public void setScoreboard(Scoreboard s) { scoreboard = s; }
 }

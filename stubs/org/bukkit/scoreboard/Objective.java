@@ -1,4 +1,4 @@
-// Bukkit stand-in: entry -> score, in the order set.
+// Bukkit stand-in.
 package org.bukkit.scoreboard;
 
 import java.util.*;

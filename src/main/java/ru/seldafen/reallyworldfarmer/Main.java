@@ -86,6 +86,8 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	private static void resetScores(Player p) {
+		sb = p.getScoreboard();
+		o = sb.getObjective("wheat");
 		for (String entry : sb.getEntries()) {
             sb.resetScores(entry);
         }
@@ -114,6 +116,8 @@ public class Main extends JavaPlugin implements Listener {
 	}
 
 	private void setSb(Player p) {	
+		sb = sbM.getNewScoreboard();
+		o = sb.registerNewObjective("wheat", "");
 		o.setDisplaySlot(DisplaySlot.SIDEBAR);
 		o.setDisplayName(text("&6&lГРИФЕРСКОЕ ВЫЖИВАНИЕ"));
 
